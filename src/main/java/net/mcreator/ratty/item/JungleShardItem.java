@@ -1,0 +1,22 @@
+/*
+ * A plain item in the Misc tab, registered as "jungle_shard"; JungleRattyEntity drops it on death.
+ */
+package net.mcreator.ratty.item;
+
+import net.mcreator.ratty.RattyModElements;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+
+@RattyModElements.ModElement.Tag
+public class JungleShardItem extends RattyModElements.ModElement {
+	public static final Item block = new Item(new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("jungle_shard");
+
+	public JungleShardItem(RattyModElements instance) {
+		super(instance, 1);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> block);
+	}
+}

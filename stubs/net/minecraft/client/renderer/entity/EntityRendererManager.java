@@ -1,0 +1,5 @@
+// Plain host stand-in.
+package net.minecraft.client.renderer.entity;
+
+public class EntityRendererManager {
+}

@@ -1,0 +1,4 @@
+// Plain host stand-in.
+package net.minecraft.entity;
+
+public enum EntityClassification { MONSTER, WATER_CREATURE }

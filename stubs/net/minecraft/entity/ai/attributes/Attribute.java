@@ -1,0 +1,9 @@
+// Plain host stand-in.
+package net.minecraft.entity.ai.attributes;
+
+public class Attribute {
+	private final String name;
+
+	public Attribute(String name) { this.name = name; }
+	public String toString() { return name; }
+}

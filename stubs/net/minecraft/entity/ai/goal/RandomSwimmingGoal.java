@@ -1,0 +1,8 @@
+// Plain host stand-in.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.CreatureEntity;
+
+public class RandomSwimmingGoal extends Goal {
+	public RandomSwimmingGoal(CreatureEntity mob, double speed, int chance) { super(speed, chance); }
+}

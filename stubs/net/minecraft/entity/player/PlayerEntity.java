@@ -1,0 +1,10 @@
+// Plain host stand-in.
+package net.minecraft.entity.player;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.world.World;
+
+public abstract class PlayerEntity extends LivingEntity {
+	protected PlayerEntity(EntityType<? extends PlayerEntity> type, World world) { super(type, world); }
+}

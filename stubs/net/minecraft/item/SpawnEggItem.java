@@ -1,0 +1,12 @@
+// Plain host stand-in.
+package net.minecraft.item;
+
+import net.minecraft.entity.EntityType;
+
+public class SpawnEggItem extends Item {
+	private final EntityType<?> type;
+
+	public SpawnEggItem(EntityType<?> type, int primaryColor, int secondaryColor, Properties properties) { super(properties); this.type = type; }
+	// The type that the egg spawns (vanilla's takes the egg's NBT).
+	public EntityType<?> func_208076_b() { return type; }
+}

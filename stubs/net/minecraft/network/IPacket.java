@@ -1,0 +1,5 @@
+// Plain host stand-in.
+package net.minecraft.network;
+
+public interface IPacket<T> {
+}

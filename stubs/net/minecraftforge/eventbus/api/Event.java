@@ -1,0 +1,5 @@
+// Plain host stand-in.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+}
