@@ -8,8 +8,6 @@
  */
 package net.mcreator.ratty.entity;
 
-import java.util.function.Supplier;
-
 import net.mcreator.ratty.RattyModElements;
 import net.mcreator.ratty.entity.renderer.JungleRattyRenderer;
 import net.mcreator.ratty.item.JungleShardItem;
@@ -78,8 +76,8 @@ public class JungleRattyEntity extends RattyModElements.ModElement {
 	public void initElements() {
 		// Added as suppliers, so the registry reads the type and builds the spawn egg only when it
 		// asks for them; the egg captures the same static entity.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -16738048, -16711936, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("jungle_ratty_spawn_egg"));
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -16738048, -16711936, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("jungle_ratty_spawn_egg"));
 	}
 
 	@SubscribeEvent
@@ -158,7 +156,7 @@ public class JungleRattyEntity extends RattyModElements.ModElement {
 			// Leap and melee attack sit at the highest priorities, 1 and 2, so once a target
 			// exists they win over the tempt goals at 4 to 27 and the wandering and looking at 29
 			// and 30.
-			this.field_70714_bg.func_75776_a(1, new LeapAtTargetGoal(this, (float) 1));
+			this.field_70714_bg.func_75776_a(1, new LeapAtTargetGoal(this, 1));
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this));
 			// Each tempting item gets its own TemptGoal and priority. A player holding any one of
@@ -235,13 +233,13 @@ public class JungleRattyEntity extends RattyModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
 			// Looks up the vanilla bat death sound by name, so killing this rat plays that sound.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.bat.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.bat.death"));
 		}
 
 		// Ignores damage from these two sources

@@ -8,8 +8,6 @@
  */
 package net.mcreator.ratty.entity;
 
-import java.util.function.Supplier;
-
 import net.mcreator.ratty.RattyModElements;
 import net.mcreator.ratty.entity.renderer.OceanRattyRenderer;
 import net.mcreator.ratty.item.SaltedKelpItem;
@@ -19,7 +17,6 @@ import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
-import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.controller.MovementController;
@@ -270,19 +267,19 @@ public class OceanRattyEntity extends RattyModElements.ModElement {
 			// After the default loot, it always adds one stack of a single SaltedKelpItem.block,
 			// whatever the looting level or damage source.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(SaltedKelpItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(SaltedKelpItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource damagesource) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
 			// Looks up the sound by its registry name "entity.bat.death" in the minecraft
 			// namespace.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.bat.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.bat.death"));
 		}
 
 		@Override
