@@ -6,7 +6,6 @@ public class MathHelper {
 	public static float func_76133_a(double value) { return (float) Math.sqrt(value); }
 	public static float func_76131_a(float value, float min, float max) { return value < min ? min : Math.min(value, max); }
 	public static float func_76134_b(float value) { return (float) Math.cos(value); }
-	public static float func_76126_a(float value) { return (float) Math.sin(value); }
 
 	public static float func_76142_g(float degrees) {
 		float wrapped = degrees % 360.0F;

@@ -196,7 +196,6 @@ public class OceanRattyEntity extends RattyModElements.ModElement {
 							// f1, and vertical input is f1 * dy, so vertical input grows with raw
 							// height difference: with f1 = 0.3 and dy = 2, it is 0.6.
 							float f3 = MathHelper.func_76134_b(CustomEntity.this.field_70125_A * ((float) Math.PI / 180F));
-							MathHelper.func_76126_a(CustomEntity.this.field_70125_A * ((float) Math.PI / 180F));
 							CustomEntity.this.func_191989_p(f3 * f1);
 							CustomEntity.this.func_70657_f((float) (f1 * dy));
 						} else {
