@@ -118,13 +118,13 @@ public class JungleRattyEntity extends RattyModElements.ModElement {
 			// Each chained call returns the builder, so the result is reassigned step by step. The
 			// final build is stored against the static type, and entities of that type need this
 			// map before they can be created.
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.4);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 12);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 5);
-			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 0.5);
-			event.put(entity, ammma.func_233813_a_());
+			AttributeModifierMap.MutableAttribute builder = MobEntity.func_233666_p_();
+			builder = builder.func_233815_a_(Attributes.field_233821_d_, 0.4);
+			builder = builder.func_233815_a_(Attributes.field_233818_a_, 12);
+			builder = builder.func_233815_a_(Attributes.field_233826_i_, 0);
+			builder = builder.func_233815_a_(Attributes.field_233823_f_, 5);
+			builder = builder.func_233815_a_(Attributes.field_233824_g_, 0.5);
+			event.put(entity, builder.func_233813_a_());
 		}
 	}
 

@@ -135,13 +135,13 @@ public class OceanRattyEntity extends RattyModElements.ModElement {
 			// Starts from MobEntity's base builder and sets five attribute values, including
 			// Forge's swim speed at 1.5. It reassigns the builder after each call, then builds it
 			// and stores the result keyed on the shared entity type.
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 1.5);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 12);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 5);
-			ammma = ammma.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 1.5);
-			event.put(entity, ammma.func_233813_a_());
+			AttributeModifierMap.MutableAttribute builder = MobEntity.func_233666_p_();
+			builder = builder.func_233815_a_(Attributes.field_233821_d_, 1.5);
+			builder = builder.func_233815_a_(Attributes.field_233818_a_, 12);
+			builder = builder.func_233815_a_(Attributes.field_233826_i_, 0);
+			builder = builder.func_233815_a_(Attributes.field_233823_f_, 5);
+			builder = builder.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 1.5);
+			event.put(entity, builder.func_233813_a_());
 		}
 	}
 
